@@ -4,6 +4,8 @@ import DalvoTor.Background;
 import DalvoTor.Blue;
 import DalvoTor.Fruit;
 
+import adnetwork.AdNetwork;
+
 import java.util.Random;
 import java.util.Timer;
 import java.util.Vector;
@@ -14,14 +16,14 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
-public class GameCanvas extends Canvas {
+public class GameCanvas extends Canvas implements AdNetwork.Listener {
     public static Image imgStar, background,imgsparkle,HelpImage;
     public static int MaxBlueCar = 1, MaxOrangeCar = 1, Maxenemy = 1, gamecounter;
     public boolean bool, bool1, bool2;
     public Sprite carsprite, sparklesprite, smokesprite1;
     public static Image carImage,Helpimage1, imgBluecar, imgsmoke1, imgOrangecar, whitecar, imgLeft, imgRight, imgcarrolling;
     int car1X, car1Y, car2X, car2Y, spidermanLeftX, spidermanLeftY, spidermanRightX, spidermanRightY;
-    public static boolean boolforstar, boolstart1, bool8, bool9, bool10, bool11, bool12, bool13,
+    public static boolean boolforstar, boolstart1, bool8, bool9, bool10, bool11, bool12, bool13, bool14,
                         booltargetcar, boolwhite, boolblue, boolforwhitecar, boolforwhitecar1, 
                         boolforcollide, boolforleft, boolforright, boolspidermandraw, boolbluecar, 
                         boolforbird, bool3, boolforenemy, boolwin, boolforscore,booltarget1,boolfortarget;
