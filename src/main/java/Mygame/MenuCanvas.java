@@ -196,12 +196,17 @@ public class MenuCanvas extends Canvas {
         }
     }
 
+    /**
+     * A release chooses only what the press selected, so a release whose press went to another
+     * screen (the game's back image) chooses nothing.
+     */
     protected void pointerReleased(int x, int y) {
+        int pressedItem = SelectedItem;
         if (Currentscreen == AScreen) {
             about.pointerReleased(x, y);
         } else if (Currentscreen == DScreen) {
             disclamer.pointerReleased(x, y);
-        } else if (calculateSelectionitem(x, y)) {
+        } else if (calculateSelectionitem(x, y) && SelectedItem == pressedItem) {
             HandelOKKey();
         }
     }

@@ -18,12 +18,12 @@ import org.microemu.app.ui.Message;
  * Starts the MIDlet once per JVM in MicroEmulator's headless host, sends it keys and touches
  * through the host's display, and records the URLs it asks the device to open.
  */
-class Phone {
+public class Phone {
 
     static final String URL_REQUEST = "MIDlet requests that the device handle the following URL: ";
     static final List<String> openedUrls = new Vector<>();
 
-    static ApplicationMidlet start() {
+    public static ApplicationMidlet start() {
         if (ApplicationMidlet.Jigsaw == null) {
             Message.addListener((level, title, text, throwable) -> {
                 if (text != null && text.startsWith(URL_REQUEST)) {
@@ -36,7 +36,7 @@ class Phone {
     }
 
     /** Starts the MIDlet and goes on past the wrapper ad and the loading page to the menu. */
-    static MenuCanvas startAtMenu() {
+    public static MenuCanvas startAtMenu() {
         ApplicationMidlet midlet = start();
         waitFor(() -> current() != null);
         if (current() == midlet.wrapperAd) {
@@ -44,6 +44,10 @@ class Phone {
         }
         waitFor(() -> current() == midlet.MC);
         return midlet.MC;
+    }
+
+    public static GameCanvas game() {
+        return start().GC;
     }
 
     static Displayable current() {
@@ -89,8 +93,15 @@ class Phone {
         }
     }
 
-    static String lastUrl() {
+    /** The next URL the MIDlet asked the device to open; the host hands it on in a thread of its own. */
+    static String nextUrl() {
         waitFor(() -> !openedUrls.isEmpty());
-        return openedUrls.get(openedUrls.size() - 1);
+        return openedUrls.remove(0);
+    }
+
+    /** Says that no URL was asked for, after waiting for the host's thread. */
+    static boolean noUrl() {
+        pause(200);
+        return openedUrls.isEmpty();
     }
 }
