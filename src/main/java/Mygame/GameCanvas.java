@@ -23,7 +23,7 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
     public Sprite carsprite, sparklesprite, smokesprite1;
     public static Image carImage,Helpimage1, imgBluecar, imgsmoke1, imgOrangecar, whitecar, imgLeft, imgRight, imgcarrolling;
     int car1X, car1Y, car2X, car2Y, spidermanLeftX, spidermanLeftY, spidermanRightX, spidermanRightY;
-    public static boolean boolforstar, boolstart1, bool8, bool9, bool10, bool11, bool12, bool13, bool14,
+    public static boolean boolforstar, boolstart1, bool8, bool9, bool10, bool11, bool12, bool13,
                         booltargetcar, boolwhite, boolblue, boolforwhitecar, boolforwhitecar1, 
                         boolforcollide, boolforleft, boolforright, boolspidermandraw, boolbluecar, 
                         boolforbird, bool3, boolforenemy, boolwin, boolforscore,booltarget1,boolfortarget;
@@ -70,7 +70,7 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
     int current_angle1;
     public int counterforTargetcar;
     public boolean boolgameover = false, boolcolide = false;
-    boolean boolmaxscore,boolforcount,flag14,boolorange,flag16,flag17;
+    boolean boolmaxscore,boolforcount,bool14,boolorange,flag16,flag17;
     public static boolean beginGame, boollevelup, boolexit = false,boolfirstlevel=false,boolsecondLevel=false,boolThirdLevel=false,boolimglevel2;
     public static double life, MAXscore = 0;
     String str_score = "";
@@ -213,6 +213,7 @@ public int    st;
         CurrentScreen = GScreen;
 
         TargetcarSprite1.setVisible(true);
+        sparklesprite.setVisible(true);
         booltarget1=true;
         Background.bgSpeed=0;
         startTimer();
@@ -640,7 +641,7 @@ public int    st;
         }
             smokeSprite.setVisible(true);
         
-         if (flag14) {
+         if (bool14) {
           orange[index].spriteorangecar.setVisible(false);
 
         } else {
@@ -1408,7 +1409,7 @@ public void accelarate2(){
        if (carsprite.collidesWith(whitesprite, true)&&boolwhite) {
             
             boolforcollide = true;
-           flag14 = true;
+           bool14 = true;
             boolforcount=true;
             /*for count deduct*/
              if(boolforcount){

@@ -13,6 +13,7 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 import org.microemu.app.ui.Message;
+import org.microemu.device.DeviceFactory;
 
 /**
  * Starts the MIDlet once per JVM in MicroEmulator's headless host, sends it keys and touches
@@ -35,14 +36,15 @@ public class Phone {
         return ApplicationMidlet.Jigsaw;
     }
 
-    /** Starts the MIDlet and goes on past the wrapper ad and the loading page to the menu. */
+    /** Starts the MIDlet; on the first start, goes on past the wrapper ad and the loading page to the menu. */
     public static MenuCanvas startAtMenu() {
+        boolean first = ApplicationMidlet.Jigsaw == null;
         ApplicationMidlet midlet = start();
-        waitFor(() -> current() != null);
-        if (current() == midlet.wrapperAd) {
+        if (first) {
+            waitFor(() -> current() == midlet.wrapperAd);
             display().commandAction(midlet.wrapperAd.continueCommand, midlet.wrapperAd);
+            waitFor(() -> current() == midlet.MC);
         }
-        waitFor(() -> current() == midlet.MC);
         return midlet.MC;
     }
 
@@ -75,6 +77,13 @@ public class Phone {
         final boolean[] done = {false};
         Display.getDisplay(ApplicationMidlet.Jigsaw).callSerially(() -> done[0] = true);
         waitFor(() -> done[0]);
+    }
+
+    /** Says whether the host's screen shows the colour rgb at x, y. */
+    static boolean shows(int rgb, int x, int y) {
+        int[] pixel = new int[1];
+        DeviceFactory.getDevice().getDeviceDisplay().getDisplayImage().getRGB(pixel, 0, 1, x, y, 1, 1);
+        return (pixel[0] & 0xFFFFFF) == rgb;
     }
 
     static void waitFor(BooleanSupplier condition) {
