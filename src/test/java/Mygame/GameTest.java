@@ -172,7 +172,7 @@ public class GameTest {
 
         Phone.key(Constants.UP_KEY);
         Phone.key(Constants.OK_KEY);
-        assertEquals(MenuCanvas.addURL1, Phone.nextUrl());
+        assertEquals(MenuCanvas.addURL, Phone.nextUrl());
         assertTrue(game.boolPause);
         Phone.key(Constants.DOWN_KEY);
         Phone.waitFor(() -> GameCanvas.beginGame);
