@@ -198,7 +198,7 @@ public class MenuCanvas extends Canvas {
 
     /**
      * A release chooses only what the press selected, so a release whose press went to another
-     * screen (the game's back image) chooses nothing.
+     * screen (the game's back image) chooses nothing and leaves the selection as it was.
      */
     protected void pointerReleased(int x, int y) {
         int pressedItem = SelectedItem;
@@ -208,6 +208,8 @@ public class MenuCanvas extends Canvas {
             disclamer.pointerReleased(x, y);
         } else if (calculateSelectionitem(x, y) && SelectedItem == pressedItem) {
             HandelOKKey();
+        } else {
+            SelectedItem = pressedItem;
         }
     }
 }

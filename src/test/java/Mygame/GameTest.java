@@ -206,6 +206,7 @@ public class GameTest {
         Phone.display().pointerReleased(239, 399);
         Phone.settle();
         assertTrue(Phone.noUrl());
+        assertEquals(1, menu.SelectedItem);
         assertEquals(1, ApplicationMidlet.ScreenNo);
     }
 
