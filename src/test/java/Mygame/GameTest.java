@@ -113,10 +113,19 @@ public class GameTest {
     }
 
     @Test
-    public void aHitTargetCarCountsRollsAndComesBack() {
+    public void steeringOntoATargetCarCountsItRollsAndComesBack() {
         race();
-        game.counterforTargetcar = 300;
+        // The second phase's target car is drawn with frame 1, and steering right shows frame 1 of
+        // the player's car.
+        game.counterforTargetcar = 900;
+        Phone.display().keyPressed(Constants.FOUR_KEY);
+        Phone.waitFor(() -> game.car1X + game.carsprite.getWidth() < game.TargetX2);
+        Phone.display().keyReleased(Constants.FOUR_KEY);
+        Phone.waitFor(() -> game.TargetY2 + game.TargetcarSprite1.getHeight() > game.car1Y);
+        assertEquals(0, game.Target);
+        Phone.display().keyPressed(Constants.SIX_KEY);
         Phone.waitFor(() -> game.Target == 1 && game.bool1 && !game.TargetcarSprite1.isVisible());
+        Phone.display().keyReleased(Constants.SIX_KEY);
         Phone.waitFor(() -> game.carrollingY < 0);
         assertEquals(1, game.Target);
         Phone.waitFor(() -> !game.bool1);
