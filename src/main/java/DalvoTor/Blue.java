@@ -41,7 +41,9 @@ public class Blue {
     }
 
     /**
-     * Drawing the positions needs GameCanvas.imgBluecar to be loaded first.
+     * Drawing the positions needs GameCanvas.imgBluecar to be loaded first. Each game starts the
+     * draw count again, and the sprite waits at 0,0, out of every car's reach, as in the first
+     * game, until it is first drawn.
      */
     public void setCoordinates() {
         X = new int[GameCanvas.MaxBlueCar];
@@ -49,6 +51,8 @@ public class Blue {
         ExactRandom_forX(X);
         ExactRandom_forY(Y);
         dy = 2;
+        counter = 0;
+        spriteBlue.setPosition(0, 0);
     }
 
     /**
@@ -137,8 +141,8 @@ public class Blue {
     }
 
     /**
-     * Only car 0 is drawn, and only on draw calls 101 through 799 after counter begins, which
-     * starts on the first call. Visibility tracks the exit and win flags.
+     * Only car 0 is drawn, and only on a game's draw calls 101 through 799. Visibility tracks the
+     * exit and win flags.
      */
     public void drawStar(Graphics g) {
 

@@ -30,6 +30,7 @@ public class TrafficRulesTest {
     public void blueCarsSpawnBelowTheScreenAndRespawnOffTheTop() {
         int w = GameCanvas.imgBluecar.getWidth(), h = GameCanvas.imgBluecar.getHeight();
         Blue blue = new Blue();
+        blue.createSprite(GameCanvas.imgBluecar, w, h);
         for (int i = 0; i < 200; i++) {
             blue.setCoordinates();
             assertTrue(blue.X[0] >= w && blue.X[0] <= W - 2 * w);

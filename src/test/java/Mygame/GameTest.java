@@ -13,15 +13,18 @@ import org.microemu.MIDletBridge;
 import org.microemu.MIDletAccess;
 
 import DalvoTor.Background;
+import DalvoTor.Blue;
 
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 /** The race, started from the menu's Play, with time running on the game's own timers. */
 public class GameTest {
 
     // Colours of the placeholder art.
     static final int HELP = 0x6496DC, READY = 0x00A000, PAUSE = 0x008080, WIN = 0xDCB400, GAME_OVER = 0x960000;
-    static final int BUTTON = 0x000078, LIFE = 0x00FF00, ORANGE_CAR = 0xFF8C00;
+    static final int BUTTON = 0x000078, LIFE = 0x00FF00, ORANGE_CAR = 0xFF8C00, BLUE_CAR = 0x1E3CDC;
     static final int START_X = 95;
 
     ApplicationMidlet midlet;
@@ -165,6 +168,28 @@ public class GameTest {
         // The next game shows its crashes' sparkle again.
         play();
         assertTrue(game.sparklesprite.isVisible());
+    }
+
+    @Test
+    public void aNewGameAfterALongOneDrawsTheBlueCarAgainAndOnlyThenCanItHit() {
+        race();
+        // A long race: the blue car's draws are used up, its sprite last drawn on the player's car.
+        Blue blue = game.bluecar[0];
+        Graphics g = Image.createImage(240, 400).getGraphics();
+        for (int i = 0; i < 800; i++) {
+            blue.drawStar(g);
+        }
+        blue.spriteBlue.setPosition(game.car1X, game.car1Y);
+
+        play();
+        race();
+        // The white car reaches the player's car only after timeline 60; the old sprite hits at once.
+        Phone.waitFor(() -> game.counterforTargetcar > 20);
+        assertEquals(120, game.count);
+        Phone.waitFor(() -> {
+            int y = blue.spriteBlue.getY() + blue.spriteBlue.getHeight() / 2;
+            return y < 400 && Phone.shows(BLUE_CAR, blue.spriteBlue.getX() + 5, y);
+        });
     }
 
     @Test
