@@ -114,7 +114,7 @@ public class ApplicationMidlet extends MIDlet {
         } else if (ScreenNo == 1) {
             StartMenuScreen();
         } else if (ScreenNo == 2) {
-            StartGameScreen();
+            gameResume();
         }
     }
 }

@@ -272,5 +272,8 @@ public class GameTest {
         host.startApp();
         Phone.waitFor(() -> Phone.current() == game);
         assertEquals(2, ApplicationMidlet.ScreenNo);
+        // The race goes on where it was, not from the start screen.
+        assertFalse(game.boolstart1);
+        assertTrue(game.counterforTargetcar >= counter);
     }
 }
