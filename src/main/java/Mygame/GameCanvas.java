@@ -279,7 +279,7 @@ public int    st;
     }
 
     protected void showNotify() {
-        super.hideNotify();
+        super.showNotify();
         beginGame = true;
        selectedMenu1=1;
     }
@@ -858,7 +858,6 @@ if(boolforleft){
            
         whitesprite.setPosition(whiteX, whiteY);
         whitesprite.paint(g);
-        accelarate1();
         }
        if (!boolexit&&!boolwin) {
             boolforWhitecar=true;
@@ -871,7 +870,6 @@ if(boolforleft){
            
         whitesprite1.setPosition(whiteX1, whiteY1);
         whitesprite1.paint(g);
-        accelarate2();
         }
        if (!boolexit&&!boolwin) {
             boolforwhitecar1=true;

@@ -183,7 +183,7 @@ public class GameTest {
 
         play();
         race();
-        // The white car, 10 px a tick from y 586, reaches the player's car near timeline 30; the old
+        // The white car, 5 px a tick from y 586, reaches the player's car near timeline 60; the old
         // sprite hits at once.
         Phone.waitFor(() -> game.counterforTargetcar > 20);
         assertEquals(120, game.count);
