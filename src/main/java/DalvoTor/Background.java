@@ -122,8 +122,8 @@ public class Background {
         if (GameCanvas.beginGame) {
             for (int i = 0; i < MaxBackground; i++) {
                 tunnel_Background_Y[i] = tunnel_Background_Y[i] + bgSpeed;
-                // once the first tile has scrolled fully off, reset both tiles to their start positions
-                if (tunnel_Background_Y[0] >= imgRoad.getHeight()) {
+                // after both tiles move, once the first is fully off, both go back to their start positions
+                if (i == MaxBackground - 1 && tunnel_Background_Y[0] >= imgRoad.getHeight()) {
                     int temp_back = 0;
                     for (int j = 0; j < MaxBackground; j++) {
                         tunnel_Background_Y[j] = temp_back;
