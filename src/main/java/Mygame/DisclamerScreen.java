@@ -26,9 +26,8 @@ public class DisclamerScreen {
 
     void draw(Graphics g) {
         g.setColor(255, 255, 255);
-        // Wrapping is recomputed on every draw, using the full screen width and a 2 px left
-        // margin.
-        Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW);
+        // Wrapping is recomputed on every draw, using the screen width less the 2 px left margin.
+        Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW - 2);
         Disclaimery = 50 + 5 - GC.AdsHeightDisplacement;
         Disclaimerj = 0;
         g.setFont(DisclaimerFont);
@@ -192,8 +191,9 @@ public class DisclamerScreen {
                 if (!temp.equalsIgnoreCase(ispaceChar)) {
                     currentRowText.append(currentToken);
                 }
-                // The new row already holds the overflowing token, so its width carries over.
-                rowWidth = tokenWidth;
+                // The new row already holds the overflowing token, so its width carries over; after
+                // a "!" marker the new row is empty.
+                rowWidth = temp.equalsIgnoreCase(ispaceChar) ? 0 : tokenWidth;
             } else {
                 if (currentRowText.length() > 0) {
                     currentRowText.append(spaceChar);
