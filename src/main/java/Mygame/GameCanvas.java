@@ -1259,30 +1259,28 @@ public void accelarate2(){
 
     public void keyPresssedMenu(int keyCode) {
         
-        // -1 and -2 are up and down, -5 is the select key, and -6 and -7 are the soft keys. 52 and
-        // 54 are the '4' and '6' keys, which also stand in for the on-screen left and right
-        // buttons.
+        // The '4' and '6' keys also stand in for the on-screen left and right buttons.
         switch (keyCode) {
-            case -7:
+            case Constants.RIGHT_SOFT_KEY:
                 HandleRightSoft();
                 break;
-            case -6:
+            case Constants.LEFT_SOFT_KEY:
                 HandleLeftSoft();
                 break;
-           case -5:
+           case Constants.OK_KEY:
                 HandelOKKey();
                 break;
-            case -1:
+            case Constants.UP_KEY:
                 HandleUp();
                 break;
-            case -2:
+            case Constants.DOWN_KEY:
                 HandleDown();
                 break;
-            case 52:
+            case Constants.FOUR_KEY:
                 boolforleft = true;
                 boolforright=false;
                     break;
-            case 54:
+            case Constants.SIX_KEY:
                 boolforright = true;
                 boolforleft=false;
                 break;
@@ -1291,17 +1289,17 @@ public void accelarate2(){
 
     protected void keyReleasedMenu(int keyCode) {
         switch (keyCode) {
-            case -7:
+            case Constants.RIGHT_SOFT_KEY:
                 System.out.println("fgfggggggg");
                 beginGame= false;
                 AppMidlet.StartMenuScreen();
                 break;
            
-            case 52:
+            case Constants.FOUR_KEY:
                 boolforleft = false;
                 frameIndex = 0;
                 break;
-            case 54:
+            case Constants.SIX_KEY:
                 boolforright = false;
                 frameIndex = 0;
                 break;
@@ -1759,11 +1757,11 @@ public void accelarate2(){
         }
         //left key
         else if (x > 0&&y<screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement&&x < imgLeft.getWidth()&&y>screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgLeft.getHeight()&&beginGame) {
-            keyPressed(52);
+            keyPressed(Constants.FOUR_KEY);
 
         //right key
         } else if (x < screenW&&x > screenW-imgLeft.getWidth()&&y<screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement&&y>screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgLeft.getHeight()&&beginGame) {
-            keyPressed(54);
+            keyPressed(Constants.SIX_KEY);
 
         }
     }
@@ -1786,11 +1784,11 @@ public void accelarate2(){
             // that drifts up still releases the key.
             if (x > 0&& x < imgLeft.getWidth()&&y<screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement&&y>screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement - 2*imgLeft.getHeight()) {
                 
-                keyReleased(52);
+                keyReleased(Constants.FOUR_KEY);
 
             } else if (x < screenW&&x > screenW-imgLeft.getWidth()&&y<screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement&&y>screenH-MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement - 2*imgLeft.getHeight()) {
                 
-                keyReleased(54);
+                keyReleased(Constants.SIX_KEY);
 
             }
          }
