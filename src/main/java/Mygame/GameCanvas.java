@@ -484,8 +484,8 @@ public int    st;
         boolReady=false;
         beginGame=false;
         Background.bgSpeed=0;
-        g.drawImage(HelpImage,screenW/6,50-MenuCanvas.AdsHeightDisplacement,20);
-            g.drawImage(HelpImage1, screenW/6, screenH/3+HelpImage1.getHeight(), 20);
+        g.drawImage(HelpImage,screenW/6,50-MenuCanvas.AdsHeightDisplacement,Graphics.TOP | Graphics.LEFT);
+            g.drawImage(HelpImage1, screenW/6, screenH/3+HelpImage1.getHeight(), Graphics.TOP | Graphics.LEFT);
         }else{
             Background.bgSpeed=8;
         }
@@ -677,13 +677,13 @@ public int    st;
 
     public void drawLeft(Graphics g) {
 
-         g.drawImage(imgLeft, 0, screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgLeft.getHeight(), 0 | 20);
+         g.drawImage(imgLeft, 0, screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgLeft.getHeight(), Graphics.TOP | Graphics.LEFT);
        
     }
 
     public void drawRight(Graphics g) {
         
-            g.drawImage(imgRight, screenW-imgRight.getWidth(), screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgRight.getHeight(), 0 | 20);
+            g.drawImage(imgRight, screenW-imgRight.getWidth(), screenH - MenuCanvas.addImg.getHeight()+MenuCanvas.AdsHeightDisplacement-imgRight.getHeight(), Graphics.TOP | Graphics.LEFT);
        
     }
 
@@ -1113,43 +1113,42 @@ public void accelarate2(){
  }
 
     public void drawGameover(Graphics g) {
-         // Anchor 3 is HCENTER | VCENTER, which centres the image on the screen.
-         g.drawImage(imgovr, screenW/2, screenH/2, 3);
+         g.drawImage(imgovr, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
         
     }
  public void drawReady(Graphics g) {
      
-     g.drawImage(imgReady, screenW/2, screenH/2, 3);
+     g.drawImage(imgReady, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
         
     }
     public void drawWin(Graphics g) {
         
-            g.drawImage(imgwin, screenW/2, screenH/2, 3);
+            g.drawImage(imgwin, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
         
     }
 
     public void drawPause(Graphics g) {
     
-         g.drawImage(imgPause, screenW/2, screenH/2, 3);
+         g.drawImage(imgPause, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
     
     }
     public void drawTarget(Graphics g) {
          g.setFont(ResultFont);
             g.setColor(255, 0, 0);
-        g.drawString("Target :"+Target+"", 0, MenuCanvas.addImg.getHeight(),20);
+        g.drawString("Target :"+Target, 0, MenuCanvas.addImg.getHeight(),Graphics.TOP | Graphics.LEFT);
         
     
     }
  
  public void drawLeve2img2(Graphics g) {
      
-     g.drawImage(imglevel2, screenW/2, screenH/2, 3);
+     g.drawImage(imglevel2, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
         
     }
  public void drawlevelfinish(Graphics g) {
      if(boollevelup)
      {
-     g.drawImage(imglevelup, screenW/2, screenH/2, 3);
+     g.drawImage(imglevelup, screenW/2, screenH/2, Graphics.HCENTER | Graphics.VCENTER);
      }
     }
     private void drawBackground(Graphics g) {
@@ -1212,12 +1211,12 @@ public void accelarate2(){
     }
 
     void changeScreen() {
-        CurrentScreen = 2;
+        CurrentScreen = RScreen;
     }
     void drawBack(Graphics g)
     {
             
-            g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(), screenH - LoadingCanvas.back.getHeight(), 0 | 20);
+            g.drawImage(LoadingCanvas.back, screenW - LoadingCanvas.back.getWidth(), screenH - LoadingCanvas.back.getHeight(), Graphics.TOP | Graphics.LEFT);
     }
 
     public void mypaint() {
