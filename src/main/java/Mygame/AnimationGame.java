@@ -11,15 +11,15 @@ import java.util.TimerTask;
 class AnimationGame extends TimerTask {
 
     GameCanvas lc;
-    int count = 0;
+    int countWhiteOrangeCrash = 0;
     int count1 = 0;
-    int count6 = 0;
-    int count7 = 0;
-    int count8 = 0;
-    int count10 = 0;
+    int countWhiteBlueCrash = 0;
+    int countOrangeCarCrash = 0;
+    int countWhite1OrangeCrash = 0;
+    int countWhiteCarCrash = 0;
     int count2 = 0;
-    int count3 = 0;
-    int count5 = 0;
+    int countTargetHit = 0;
+    int countBlueCarCrash = 0;
     int count11 = 0;
     int count4 = 0;
 
@@ -43,19 +43,19 @@ class AnimationGame extends TimerTask {
             count2 = 0;
         }
 
-        if (lc.bool1) {
-            count3++;
+        if (lc.boolTargetHit) {
+            countTargetHit++;
         }
         // After 60 ticks the car is re-shown, bgSpeed is set back to 8 and the rolling car is
         // positioned just behind-left of car 1.
-        if (count3 == 60) {
-            lc.bool1 = false;
+        if (countTargetHit == 60) {
+            lc.boolTargetHit = false;
             Background.bgSpeed = 8;
             lc.carrollingX = lc.car1X - (lc.screenW / 15);
             lc.carrollingY = lc.car1Y - lc.TargetcarSprite1.getHeight();
             lc.TargetcarSprite1.setVisible(true);
             lc.carsprite.setVisible(true);
-            count3 = 0;
+            countTargetHit = 0;
         }
         if (lc.bool8) {
             count4++;
@@ -64,47 +64,47 @@ class AnimationGame extends TimerTask {
             lc.bool8 = false;
             count4 = 0;
         }
-        if (lc.bool9) {
-            count5++;
+        if (lc.boolBlueCarCrash) {
+            countBlueCarCrash++;
         }
-        if (count5 == 20) {
-            lc.bool9 = false;
-            count5 = 0;
+        if (countBlueCarCrash == 20) {
+            lc.boolBlueCarCrash = false;
+            countBlueCarCrash = 0;
         }
-        if (lc.bool10) {
-            count6++;
+        if (lc.boolWhiteBlueCrash) {
+            countWhiteBlueCrash++;
         }
-        if (count6 == 20) {
-            lc.bool10 = false;
-            count6 = 0;
+        if (countWhiteBlueCrash == 20) {
+            lc.boolWhiteBlueCrash = false;
+            countWhiteBlueCrash = 0;
         }
-        if (lc.bool11) {
-            count7++;
+        if (lc.boolOrangeCarCrash) {
+            countOrangeCarCrash++;
         }
-        if (count7 == 50) {
-            lc.bool11 = false;
-            count7 = 0;
+        if (countOrangeCarCrash == 50) {
+            lc.boolOrangeCarCrash = false;
+            countOrangeCarCrash = 0;
         }
-        if (lc.bool12) {
-            count8++;
+        if (lc.boolWhite1OrangeCrash) {
+            countWhite1OrangeCrash++;
         }
-        if (count8 == 20) {
-            lc.bool12 = false;
-            count8 = 0;
+        if (countWhite1OrangeCrash == 20) {
+            lc.boolWhite1OrangeCrash = false;
+            countWhite1OrangeCrash = 0;
         }
-        if (lc.bool13) {
-            count++;
+        if (lc.boolWhiteOrangeCrash) {
+            countWhiteOrangeCrash++;
         }
-        if (count == 50) {
-            lc.bool13 = false;
-            count = 0;
+        if (countWhiteOrangeCrash == 50) {
+            lc.boolWhiteOrangeCrash = false;
+            countWhiteOrangeCrash = 0;
         }
-        if (lc.bool14) {
-            count10++;
+        if (lc.boolWhiteCarCrash) {
+            countWhiteCarCrash++;
         }
-        if (count10 == 20) {
-            lc.bool14 = false;
-            count10 = 0;
+        if (countWhiteCarCrash == 20) {
+            lc.boolWhiteCarCrash = false;
+            countWhiteCarCrash = 0;
         }
 
         // Sprite frames advance before bgspeed, showReady1 and the repaint, so each frame draws

@@ -19,11 +19,11 @@ import javax.microedition.lcdui.game.Sprite;
 public class GameCanvas extends Canvas implements AdNetwork.Listener {
     public static Image imgStar, background,imgsparkle,HelpImage;
     public static int MaxBlueCar = 1, MaxOrangeCar = 1, Maxenemy = 1, gamecounter;
-    public boolean bool, bool1, bool2;
+    public boolean bool, boolTargetHit, bool2;
     public Sprite carsprite, sparklesprite, smokesprite1;
     public static Image carImage,Helpimage1, imgBluecar, imgsmoke1, imgOrangecar, whitecar, imgLeft, imgRight, imgcarrolling;
     int car1X, car1Y, car2X, car2Y, spidermanLeftX, spidermanLeftY, spidermanRightX, spidermanRightY;
-    public static boolean boolforstar, boolstart1, bool8, bool9, bool10, bool11, bool12, bool13,
+    public static boolean boolforstar, boolstart1, bool8, boolBlueCarCrash, boolWhiteBlueCrash, boolOrangeCarCrash, boolWhite1OrangeCrash, boolWhiteOrangeCrash,
                         booltargetcar, boolwhite, boolblue, boolforwhitecar, boolforwhitecar1, 
                         boolforcollide, boolforleft, boolforright, boolspidermandraw, boolbluecar, 
                         boolforbird, bool3, boolforenemy, boolwin, boolforscore,booltarget1,boolfortarget;
@@ -70,7 +70,7 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
     int current_angle1;
     public int counterforTargetcar;
     public boolean boolgameover = false, boolcolide = false;
-    boolean boolmaxscore,boolforcount,bool14,boolorange,flag16,flag17;
+    boolean boolmaxscore,boolforcount,boolWhiteCarCrash,boolorange,flag16,flag17;
     public static boolean beginGame, boollevelup, boolexit = false,boolfirstlevel=false,boolsecondLevel=false,boolThirdLevel=false,boolimglevel2;
     public static double life, MAXscore = 0;
     String str_score = "";
@@ -160,7 +160,7 @@ public int    st;
         boolforleft = false;
         boolforright = false;
         bool = false;
-        bool1 = false;
+        boolTargetHit = false;
         bool2 = false;
         flag16 = false;
         flag17 = false;
@@ -191,9 +191,9 @@ public int    st;
         boolforcollide = false;
         counter2 = 200;
         booltarget = true;
-        bool10 = false;
-        bool11 = false;
-        bool12 = false;
+        boolWhiteBlueCrash = false;
+        boolOrangeCarCrash = false;
+        boolWhite1OrangeCrash = false;
         booltarget2=true;
         booltarget3 = true;
         boolwhite=true;
@@ -602,7 +602,7 @@ public int    st;
         if (boolimglevel2) {
             drawLeve2img2(g);
         }drawlevelfinish(g);
-        if (bool1) {
+        if (boolTargetHit) {
             Background.bgSpeed=0;
            TargetcarSprite1.setVisible(false);
             carrollingdraw(g);
@@ -611,28 +611,28 @@ public int    st;
         carrollingY -=5;
         }
         lifeBar(g);
-        if (bool9) {
+        if (boolBlueCarCrash) {
           whitesprite.setVisible(false);
             
         } else {
             whitesprite.setVisible(true);
         }
-        if (bool10) {
+        if (boolWhiteBlueCrash) {
           bluecar[index].spriteBlue.setVisible(false);
         } else {
             bluecar[index].spriteBlue.setVisible(true);
         }
-        if (bool11) {
+        if (boolOrangeCarCrash) {
          whitesprite1.setVisible(false);
         } else {
             whitesprite1.setVisible(true);
         }
-        if (bool12) {
+        if (boolWhite1OrangeCrash) {
           orange[index].spriteorangecar.setVisible(false);
         } else {
           orange[index].spriteorangecar.setVisible(true);
         }
-        if (bool13) {
+        if (boolWhiteOrangeCrash) {
             whitesprite.setVisible(false);
           smokeSprite.setVisible(false);
 
@@ -641,7 +641,7 @@ public int    st;
         }
             smokeSprite.setVisible(true);
         
-         if (bool14) {
+         if (boolWhiteCarCrash) {
           orange[index].spriteorangecar.setVisible(false);
 
         } else {
@@ -1404,7 +1404,7 @@ public void accelarate2(){
        if (carsprite.collidesWith(whitesprite, true)&&boolwhite) {
             
             boolforcollide = true;
-           bool14 = true;
+           boolWhiteCarCrash = true;
             boolforcount=true;
             /*for count deduct*/
              if(boolforcount){
@@ -1440,7 +1440,7 @@ public void accelarate2(){
        if (whitesprite.collidesWith(bluecar[index].spriteBlue, true)) {
              
             boolforcollide = true;
-            bool10 = true;
+            boolWhiteBlueCrash = true;
            System.out.println("count deduct");
             System.out.println("count:"+count);
             x1 = whiteX ;
@@ -1492,7 +1492,7 @@ public void accelarate2(){
      
        if (whitesprite1.collidesWith(orange[index].spriteorangecar, true)) {
             System.out.println("count deduct");
-            bool12 = true;
+            boolWhite1OrangeCrash = true;
             System.out.println("count:"+count);
             x1 = whiteX1 ;
             y1 =orange[index].Y[orange[index].i]+whiteY1/2/2;
@@ -1513,7 +1513,7 @@ public void accelarate2(){
     void collisionwhiteorange(Graphics g){
      
        if (whitesprite.collidesWith(orange[index].spriteorangecar, true)) {
-            bool13 = true;
+            boolWhiteOrangeCrash = true;
             System.out.println("count deduct");
             System.out.println("count:"+count);
             x1 = whiteX ;
@@ -1535,7 +1535,7 @@ public void accelarate2(){
     void collisionOrangeCar(Graphics g){
      for(int i=0;i<MaxOrangeCar;i++){
        if (carsprite.collidesWith(orange[i].spriteorangecar,true)) {
-           bool11 = true;
+           boolOrangeCarCrash = true;
             boolforcount=true;
             boolbluecar=false;
             boolforwhitecar=false;
@@ -1556,7 +1556,7 @@ public void accelarate2(){
      for(int i=0;i<MaxBlueCar;i++){
        if (carsprite.collidesWith(bluecar[i].spriteBlue,true)&& boolblue) {
             boolforcollide = true;
-            bool9 = true;
+            boolBlueCarCrash = true;
             boolforcount=true;
             /*for count deduct*/
              if(boolforcount){
@@ -1608,12 +1608,12 @@ public void accelarate2(){
     }
     public void targetcarcollision1(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
         }
    }public void targetcarcollision2(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX2;
         smokeY=TargetY2-TargetcarSprite1.getHeight();
@@ -1622,7 +1622,7 @@ public void accelarate2(){
         }
    }public void targetcarcollision3(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX3;
         smokeY=TargetY3-TargetcarSprite1.getHeight();
@@ -1631,12 +1631,12 @@ public void accelarate2(){
         }
    }public void targetcarcollision4(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
         }
    }public void targetcarcollision5(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX2;
         smokeY=TargetY2-TargetcarSprite1.getHeight();
@@ -1645,7 +1645,7 @@ public void accelarate2(){
         }
    }public void targetcarcollision6(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX3;
         smokeY=TargetY3-TargetcarSprite1.getHeight();
@@ -1654,12 +1654,12 @@ public void accelarate2(){
         }
    }public void targetcarcollision7(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
         }
    }public void targetcarcollision8(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX2;
         smokeY=TargetY2-TargetcarSprite1.getHeight();
@@ -1668,7 +1668,7 @@ public void accelarate2(){
         }
    }public void targetcarcollision9(Graphics g) {
         if (carsprite.collidesWith(TargetcarSprite1, true)) {
-            bool1 = true;
+            boolTargetHit = true;
             Target++;
               smokeX= TargetX3;
         smokeY=TargetY3-TargetcarSprite1.getHeight();

@@ -25,7 +25,7 @@ public class GameRulesTest {
 
     @Test
     public void timedFlagsClearAtTheirLimitAndStartOver() throws Exception {
-        String[] flags = {"bool", "bool1", "bool8", "bool9", "bool10", "bool11", "bool12", "bool13", "bool14"};
+        String[] flags = {"bool", "boolTargetHit", "bool8", "boolBlueCarCrash", "boolWhiteBlueCrash", "boolOrangeCarCrash", "boolWhite1OrangeCrash", "boolWhiteOrangeCrash", "boolWhiteCarCrash"};
         int[] limits = {10, 60, 120, 20, 20, 50, 20, 50, 20};
         AnimationGame tick = new AnimationGame(game);
         for (int round = 0; round < 2; round++) {

@@ -127,11 +127,11 @@ public class GameTest {
         Phone.waitFor(() -> game.TargetY2 + game.TargetcarSprite1.getHeight() > game.car1Y);
         assertEquals(0, game.Target);
         Phone.display().keyPressed(Constants.SIX_KEY);
-        Phone.waitFor(() -> game.Target == 1 && game.bool1 && !game.TargetcarSprite1.isVisible());
+        Phone.waitFor(() -> game.Target == 1 && game.boolTargetHit && !game.TargetcarSprite1.isVisible());
         Phone.display().keyReleased(Constants.SIX_KEY);
         Phone.waitFor(() -> game.carrollingY < 0);
         assertEquals(1, game.Target);
-        Phone.waitFor(() -> !game.bool1);
+        Phone.waitFor(() -> !game.boolTargetHit);
         assertTrue(game.TargetcarSprite1.isVisible());
         assertEquals(8, Background.bgSpeed);
     }
@@ -151,7 +151,7 @@ public class GameTest {
         assertEquals(counter, game.counterforTargetcar);
         assertEquals(blueY, game.bluecar[0].Y[0]);
         // The last hit's 60 ticks run out on the win screen, so the next game starts clean.
-        Phone.waitFor(() -> !game.bool1);
+        Phone.waitFor(() -> !game.boolTargetHit);
     }
 
     @Test
