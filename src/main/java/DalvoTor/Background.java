@@ -163,15 +163,15 @@ public class Background {
 
     static class BackMoveTimerClass extends TimerTask {
 
-        Background gc;
+        Background bg;
 
-        public BackMoveTimerClass(Background background, Background GC2) {
-            this.gc = GC2;
+        public BackMoveTimerClass(Background background, Background bg) {
+            this.bg = bg;
         }
 
         public void run() {
             if (GameCanvas.beginGame) {
-                gc.BackGroundMovement();
+                bg.BackGroundMovement();
             }
             if (!GameCanvas.boolexit) {
                 if (GameCanvas.boolwin) {

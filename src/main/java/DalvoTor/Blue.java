@@ -195,18 +195,18 @@ public class Blue {
 
     static class AnimationBird extends TimerTask {
 
-        Blue lc;
+        Blue car;
         private int i;
         private final Blue outer;
 
-        public AnimationBird(Blue blue, Blue lc) {
+        public AnimationBird(Blue blue, Blue car) {
             outer = blue;
-            this.lc = lc;
+            this.car = car;
         }
 
         public void run() {
-            lc.spriteBlue.nextFrame();
-            lc.accelerate_1();
+            car.spriteBlue.nextFrame();
+            car.accelerate_1();
         }
     }
 

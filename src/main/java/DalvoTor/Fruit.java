@@ -184,17 +184,17 @@ public class Fruit {
 
     static class AnimationBird extends TimerTask {
 
-        Fruit lc;
+        Fruit car;
         private int i;
         private final Fruit outer;
 
-        public AnimationBird(Fruit fruit, Fruit lc) {
+        public AnimationBird(Fruit fruit, Fruit car) {
             outer = fruit;
-            this.lc = lc;
+            this.car = car;
         }
 
         public void run() {
-            lc.accelerate_1();
+            car.accelerate_1();
         }
     }
 

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Aboutscreen {
 
-    public MenuCanvas GC;
+    public MenuCanvas MC;
     int screenH = Constants.CANVAS_HEIGHT;
     int screenW = Constants.CANVAS_WIDTH;
     Font Aboutfont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
@@ -27,8 +27,8 @@ public class Aboutscreen {
      */
     boolean isAsdOn[] = {true, true};
 
-    public Aboutscreen(MenuCanvas GC) {
-        this.GC = GC;
+    public Aboutscreen(MenuCanvas MC) {
+        this.MC = MC;
         selectedMenuMinMaxValue();
     }
 
@@ -51,15 +51,15 @@ public class Aboutscreen {
 
     /**
      * Each text row sits Aboutfont.getHeight() + 5 below the previous one, starting below a 50 px
-     * top ad strip, and everything shifts up by GC.AdsHeightDisplacement.
+     * top ad strip, and everything shifts up by MC.AdsHeightDisplacement.
      */
     void draw(Graphics g) {
         g.setColor(255, 255, 255);
         g.setFont(Aboutfont);
-        g.drawString("XtremeCars", screenW / 2, 50 + 5 + Aboutfont.getHeight() + 5 - GC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
-        g.drawString("Version: 1.0.0", screenW / 2, 50 + 5 + 2 * (Aboutfont.getHeight() + 5) - GC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
-        g.drawString("Developed By:", screenW / 2, 50 + 5 + 3 * (Aboutfont.getHeight() + 5) - GC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
-        g.drawString("Example Studio", screenW / 2, 50 + 5 + 4 * (Aboutfont.getHeight() + 5) - GC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("XtremeCars", screenW / 2, 50 + 5 + Aboutfont.getHeight() + 5 - MC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Version: 1.0.0", screenW / 2, 50 + 5 + 2 * (Aboutfont.getHeight() + 5) - MC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Developed By:", screenW / 2, 50 + 5 + 3 * (Aboutfont.getHeight() + 5) - MC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Example Studio", screenW / 2, 50 + 5 + 4 * (Aboutfont.getHeight() + 5) - MC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
         drawHyperLink(g);
         drawBack(g);
         drawAdd(g);
@@ -72,7 +72,7 @@ public class Aboutscreen {
      */
     private void drawHyperLink(Graphics g) {
         g.setColor(255, 255, 255);
-        g.drawString("Read Privacy policy", screenW / 2, screenH - 50 - (Aboutfont.getHeight() + 5) + GC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
+        g.drawString("Read Privacy policy", screenW / 2, screenH - 50 - (Aboutfont.getHeight() + 5) + MC.AdsHeightDisplacement, Graphics.HCENTER | Graphics.TOP);
     }
 
     /**
@@ -81,16 +81,16 @@ public class Aboutscreen {
      */
     private void drawAdd(Graphics g) {
         try {
-            if (GC.addImg != null && SelectedItem == 0) {
+            if (MC.addImg != null && SelectedItem == 0) {
                 g.setColor(246, 234, 46);
-                g.fillRect(0, 50 - GC.AdsHeightDisplacement, screenW, 2);
-            } else if (GC.addImg1 != null && SelectedItem == MaxItem + 1) {
+                g.fillRect(0, 50 - MC.AdsHeightDisplacement, screenW, 2);
+            } else if (MC.addImg1 != null && SelectedItem == MaxItem + 1) {
                 g.setColor(246, 234, 46);
-                g.fillRect(0, screenH - 2 - 50 + GC.AdsHeightDisplacement, screenW, 2);
+                g.fillRect(0, screenH - 2 - 50 + MC.AdsHeightDisplacement, screenW, 2);
             } else {
                 // The underline width comes from the same string drawn by drawHyperLink, so it
                 // stays centred under it.
-                g.fillRect(screenW / 2 - Aboutfont.stringWidth("Read Privacy policy") / 2, screenH - 5 - 50 + GC.AdsHeightDisplacement, Aboutfont.stringWidth("Read Privacy policy"), 2);
+                g.fillRect(screenW / 2 - Aboutfont.stringWidth("Read Privacy policy") / 2, screenH - 5 - 50 + MC.AdsHeightDisplacement, Aboutfont.stringWidth("Read Privacy policy"), 2);
             }
         } catch (Exception e) {
         }
@@ -151,19 +151,19 @@ public class Aboutscreen {
     private void HandelOKKey() {
         if (SelectedItem == 0) {
             try {
-                GC.AppMidlet.platformRequest(GC.addURL);
+                MC.AppMidlet.platformRequest(MC.addURL);
             } catch (Exception ee) {
                 System.out.println("Add");
             }
         }else if (SelectedItem == 1) {
             try {
-                GC.AppMidlet.platformRequest(Constants.HyperLink);
+                MC.AppMidlet.platformRequest(Constants.HyperLink);
             } catch (Exception ee) {
                 System.out.println("Add");
             }
         } else if (SelectedItem == MaxItem + 1) {
             try {
-                GC.AppMidlet.platformRequest(GC.addURL1);
+                MC.AppMidlet.platformRequest(MC.addURL1);
             } catch (Exception ee) {
                 System.out.println("Add");
             }
@@ -174,7 +174,7 @@ public class Aboutscreen {
     }
 
     private void HandleRight() {
-        GC.Currentscreen = GC.MScreen;
+        MC.Currentscreen = MC.MScreen;
     }
 
     /**
@@ -182,7 +182,7 @@ public class Aboutscreen {
      * 1, and the bottom band ignores AdsHeightDisplacement.
      */
     void calculateSelectionitem(int x, int y) {
-        if (y < 50 - GC.AdsHeightDisplacement) {
+        if (y < 50 - MC.AdsHeightDisplacement) {
             System.out.println("Top ADS");
             SelectedItem = 0;
         } else if (y >= screenH - 50) {
@@ -211,7 +211,7 @@ public class Aboutscreen {
         } else if ((x > 0 && x < screenW) && (y > 0 && y < 50)) {
             keyPressed(Constants.OK_KEY);
         } else if ((x > screenW - LoadingCanvas.back.getWidth()) && (y > screenH - LoadingCanvas.back.getHeight())) {
-            GC.Currentscreen = GC.MScreen;
+            MC.Currentscreen = MC.MScreen;
         }
     }
 

@@ -8,28 +8,28 @@ import java.util.TimerTask;
  */
 class Animation extends TimerTask {
 
-    MenuCanvas lc;
+    MenuCanvas MC;
     int adscount = 1;
 
-    public Animation(MenuCanvas lc) {
-        this.lc = lc;
+    public Animation(MenuCanvas MC) {
+        this.MC = MC;
 
     }
 
     public void run() {
 
 
-        lc.mypaint();
+        MC.mypaint();
 
-        if (lc.addImg == null) {
-            lc.addImg = lc.tempImg;
-            lc.addURL = "http://www.studio.example/";
+        if (MC.addImg == null) {
+            MC.addImg = MC.tempImg;
+            MC.addURL = "http://www.studio.example/";
         }
 
 
-        if (lc.addImg1 == null) {
-            lc.addImg1 = lc.tempImg;
-            lc.addURL1 = "http://www.studio.example/";
+        if (MC.addImg1 == null) {
+            MC.addImg1 = MC.tempImg;
+            MC.addURL1 = "http://www.studio.example/";
         }
 
 
@@ -38,7 +38,7 @@ class Animation extends TimerTask {
         // getAdd runs on every 24th tick after the first, because the counter is reset to 0 and
         // then incremented.
         if (adscount % 25 == 0) {
-            lc.getAdd();
+            MC.getAdd();
             adscount = 0;
         }
         adscount++;

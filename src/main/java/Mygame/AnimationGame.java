@@ -10,7 +10,7 @@ import java.util.TimerTask;
  */
 class AnimationGame extends TimerTask {
 
-    GameCanvas lc;
+    GameCanvas GC;
     int countWhiteOrangeCrash = 0;
     int count1 = 0;
     int countWhiteBlueCrash = 0;
@@ -23,101 +23,101 @@ class AnimationGame extends TimerTask {
     int count11 = 0;
     int count4 = 0;
 
-    public AnimationGame(GameCanvas lc) {
-        this.lc = lc;
+    public AnimationGame(GameCanvas GC) {
+        this.GC = GC;
     }
 
     public void run() {
 
-        if (lc.beginGame) {
+        if (GC.beginGame) {
         }
 
-        if (lc.bool) {
+        if (GC.bool) {
             count2 += 1;
         }
 
         // A limit is checked with ==, so a counter must be reset to 0 whenever it hits its limit.
         // Otherwise it would grow past the limit and the flag would never clear.
         if (count2 == 10) {
-            lc.bool = false;
+            GC.bool = false;
             count2 = 0;
         }
 
-        if (lc.boolTargetHit) {
+        if (GC.boolTargetHit) {
             countTargetHit++;
         }
         // After 60 ticks the car is re-shown, bgSpeed is set back to 8 and the rolling car is
         // positioned just behind-left of car 1.
         if (countTargetHit == 60) {
-            lc.boolTargetHit = false;
+            GC.boolTargetHit = false;
             Background.bgSpeed = 8;
-            lc.carrollingX = lc.car1X - (lc.screenW / 15);
-            lc.carrollingY = lc.car1Y - lc.TargetcarSprite1.getHeight();
-            lc.TargetcarSprite1.setVisible(true);
-            lc.carsprite.setVisible(true);
+            GC.carrollingX = GC.car1X - (GC.screenW / 15);
+            GC.carrollingY = GC.car1Y - GC.TargetcarSprite1.getHeight();
+            GC.TargetcarSprite1.setVisible(true);
+            GC.carsprite.setVisible(true);
             countTargetHit = 0;
         }
-        if (lc.bool8) {
+        if (GC.bool8) {
             count4++;
         }
         if (count4 == 120) {
-            lc.bool8 = false;
+            GC.bool8 = false;
             count4 = 0;
         }
-        if (lc.boolBlueCarCrash) {
+        if (GC.boolBlueCarCrash) {
             countBlueCarCrash++;
         }
         if (countBlueCarCrash == 20) {
-            lc.boolBlueCarCrash = false;
+            GC.boolBlueCarCrash = false;
             countBlueCarCrash = 0;
         }
-        if (lc.boolWhiteBlueCrash) {
+        if (GC.boolWhiteBlueCrash) {
             countWhiteBlueCrash++;
         }
         if (countWhiteBlueCrash == 20) {
-            lc.boolWhiteBlueCrash = false;
+            GC.boolWhiteBlueCrash = false;
             countWhiteBlueCrash = 0;
         }
-        if (lc.boolOrangeCarCrash) {
+        if (GC.boolOrangeCarCrash) {
             countOrangeCarCrash++;
         }
         if (countOrangeCarCrash == 50) {
-            lc.boolOrangeCarCrash = false;
+            GC.boolOrangeCarCrash = false;
             countOrangeCarCrash = 0;
         }
-        if (lc.boolWhite1OrangeCrash) {
+        if (GC.boolWhite1OrangeCrash) {
             countWhite1OrangeCrash++;
         }
         if (countWhite1OrangeCrash == 20) {
-            lc.boolWhite1OrangeCrash = false;
+            GC.boolWhite1OrangeCrash = false;
             countWhite1OrangeCrash = 0;
         }
-        if (lc.boolWhiteOrangeCrash) {
+        if (GC.boolWhiteOrangeCrash) {
             countWhiteOrangeCrash++;
         }
         if (countWhiteOrangeCrash == 50) {
-            lc.boolWhiteOrangeCrash = false;
+            GC.boolWhiteOrangeCrash = false;
             countWhiteOrangeCrash = 0;
         }
-        if (lc.boolWhiteCarCrash) {
+        if (GC.boolWhiteCarCrash) {
             countWhiteCarCrash++;
         }
         if (countWhiteCarCrash == 20) {
-            lc.boolWhiteCarCrash = false;
+            GC.boolWhiteCarCrash = false;
             countWhiteCarCrash = 0;
         }
 
         // Sprite frames advance before bgspeed, showReady1 and the repaint, so each frame draws
         // the updated state.
-        lc.carsprite.nextFrame();
-        lc.sparklesprite.nextFrame();
-        lc.smokeSprite.nextFrame();
-        lc.smokesprite1.nextFrame();
-        lc.carrollingsprite.nextFrame();
+        GC.carsprite.nextFrame();
+        GC.sparklesprite.nextFrame();
+        GC.smokeSprite.nextFrame();
+        GC.smokesprite1.nextFrame();
+        GC.carrollingsprite.nextFrame();
         // *****************Car Movement Paint.
-        lc.bgspeed();
-        lc.showReady1();
-        lc.mypaint();
+        GC.bgspeed();
+        GC.showReady1();
+        GC.mypaint();
 
     }
 }

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class DisclamerScreen {
 
-    public MenuCanvas GC;
+    public MenuCanvas MC;
     int screenH = Constants.CANVAS_HEIGHT;
     int screenW = Constants.CANVAS_WIDTH;
     int Disclaimerj;
@@ -20,15 +20,15 @@ public class DisclamerScreen {
     String Disclaimerarray[];
     Font DisclaimerFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 
-    public DisclamerScreen(MenuCanvas GC) {
-        this.GC = GC;
+    public DisclamerScreen(MenuCanvas MC) {
+        this.MC = MC;
     }
 
     void draw(Graphics g) {
         g.setColor(255, 255, 255);
         // Wrapping is recomputed on every draw, using the screen width less the 2 px left margin.
         Disclaimerarray = getTextRows(DisclaimerText, DisclaimerFont, screenW - 2);
-        Disclaimery = 50 + 5 - GC.AdsHeightDisplacement;
+        Disclaimery = 50 + 5 - MC.AdsHeightDisplacement;
         Disclaimerj = 0;
         g.setFont(DisclaimerFont);
         while (Disclaimerj < Disclaimerarray.length) {
@@ -48,14 +48,14 @@ public class DisclamerScreen {
      */
     private void drawAdd(Graphics g) {
         try {
-            if (GC.addImg != null) {
+            if (MC.addImg != null) {
                 g.setColor(246, 234, 46);
-                g.fillRect(0, 50 - GC.AdsHeightDisplacement, screenW, 2);
+                g.fillRect(0, 50 - MC.AdsHeightDisplacement, screenW, 2);
 
             }
-            if (GC.addImg1 != null) {
+            if (MC.addImg1 != null) {
                 g.setColor(246, 234, 46);
-                g.fillRect(0, screenH - 2 - 50 + GC.AdsHeightDisplacement, screenW, 2);
+                g.fillRect(0, screenH - 2 - 50 + MC.AdsHeightDisplacement, screenW, 2);
 
             }
 
@@ -101,7 +101,7 @@ public class DisclamerScreen {
     private void HandelOKKey() {
 
         try {
-            GC.AppMidlet.platformRequest(GC.addURL1);
+            MC.AppMidlet.platformRequest(MC.addURL1);
         } catch (Exception ee) {
             System.out.println("Add");
         }
@@ -113,7 +113,7 @@ public class DisclamerScreen {
     }
 
     private void HandleRight() {
-        GC.Currentscreen = GC.MScreen;
+        MC.Currentscreen = MC.MScreen;
     }
 
     void calculateSelectionitem(int x, int y) {
@@ -138,7 +138,7 @@ public class DisclamerScreen {
         } else if ((x > 0 && x < screenW) && (y > 0 && y < 50)) {
             keyPressed(Constants.OK_KEY);
         } else if ((x > screenW - LoadingCanvas.back.getWidth()) && (y > screenH - LoadingCanvas.back.getHeight())) {
-            GC.Currentscreen = GC.MScreen;
+            MC.Currentscreen = MC.MScreen;
         }
     }
 
