@@ -144,7 +144,7 @@ public class Blue {
      * Only car 0 is drawn, and only on a game's draw calls 101 through 799. Visibility tracks the
      * exit and win flags.
      */
-    public void drawStar(Graphics g) {
+    public void drawCar(Graphics g) {
 
         if (GameCanvas.beginGame) {
             if (GameCanvas.boolbluecar) {

@@ -137,12 +137,12 @@ public class Fruit {
     }
 
     /**
-     * Only car 0 is drawn. boolforstar is turned off once the game is won or exited.
+     * Only car 0 is drawn. boolfororangecar is turned off once the game is won or exited.
      */
-    public void drawStar(Graphics g) {
+    public void drawCar(Graphics g) {
 
         if (GameCanvas.beginGame) {
-            if (GameCanvas.boolforstar) {
+            if (GameCanvas.boolfororangecar) {
                 spriteorangecar.setPosition(X[0], Y[0]);
                 spriteorangecar.paint(g);
             }
@@ -151,15 +151,15 @@ public class Fruit {
 
         if (!GameCanvas.boolexit) {
             if (!GameCanvas.boolwin) {
-                GameCanvas.boolforstar = true;
+                GameCanvas.boolfororangecar = true;
 
             } else {
-                GameCanvas.boolforstar = false;
+                GameCanvas.boolfororangecar = false;
 
             }
 
         } else {
-            GameCanvas.boolforstar = false;
+            GameCanvas.boolfororangecar = false;
         }
     }
 

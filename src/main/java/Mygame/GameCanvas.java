@@ -23,9 +23,9 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
     public Sprite carsprite, sparklesprite, smokesprite1;
     public static Image carImage,Helpimage1, imgBluecar, imgsmoke1, imgOrangecar, whitecar, imgLeft, imgRight, imgcarrolling;
     int car1X, car1Y, car2X, car2Y, spidermanLeftX, spidermanLeftY, spidermanRightX, spidermanRightY;
-    public static boolean boolforstar, boolstart1, bool8, boolBlueCarCrash, boolWhiteBlueCrash, boolOrangeCarCrash, boolWhite1OrangeCrash, boolWhiteOrangeCrash,
+    public static boolean boolfororangecar, boolstart1, bool8, boolBlueCarCrash, boolWhiteBlueCrash, boolOrangeCarCrash, boolWhite1OrangeCrash, boolWhiteOrangeCrash,
                         booltargetcar, boolwhite, boolblue, boolforwhitecar, boolforwhitecar1, 
-                        boolforcollide, boolforleft, boolforright, boolspidermandraw, boolbluecar, 
+                        boolforcollide, boolforleft, boolforright, boolforcar, boolbluecar, 
                         boolforbird, bool3, boolforenemy, boolwin, boolforscore,booltarget1,boolfortarget;
     public int counter = 0;
     int count = 1, carrollingX1, carrollingy1, frameIndex = 0, Target, smokeX1, smokeY1, counter3;
@@ -154,7 +154,7 @@ public int    st;
         boolReady = false;
         boolhelpimage = true;
         boolPause = false;
-        boolforstar = false;
+        boolfororangecar = false;
         boolforbird = false;
         boolforWhitecar = false;
         boolforleft = false;
@@ -170,13 +170,13 @@ public int    st;
         boolforWhitecar = true;
         boolforwhitecar1 = true;
         boolbluecar = true;
-        boolforstar = true;
+        boolfororangecar = true;
         count7 = 0;
         counter = 0;
         Target = 0;
         boolstart1 = true;
         frameIndex = 0;
-        boolspidermandraw = true;
+        boolforcar = true;
         boolfortarget  = true;
         counter1 = 200;
         counter3 = 200;
@@ -199,7 +199,7 @@ public int    st;
         boolwhite=true;
         boolblue=true;
         counterforTargetcar=0;
-        boolspidermandraw=true;
+        boolforcar=true;
         boolforcount=false;
          selectedMenu1 = 1;
         // The life bar is half the screen width. For example, with screenW = 240: count = 120,
@@ -518,7 +518,7 @@ public int    st;
         }
         if (beginGame) {
             boolReady=false;
-            drawSpidermain(g);
+            drawCar(g);
           // These ranges mirror the phases in drawTargetcarcounter, so collisions are tested only
           // against the cars being drawn in the current phase.
           if(counterforTargetcar>0&&counterforTargetcar<300){
@@ -697,11 +697,11 @@ public int    st;
     
     
 }
- void loadofOrangeCar(Graphics g){
+ void drawOrangeCars(Graphics g){
       
                 if (beginGame) {
                 for (int i = 0; i < MaxOrangeCar; i++) {
-                    orange[i].drawStar(g);
+                    orange[i].drawCar(g);
                    
                    
                 }
@@ -799,12 +799,12 @@ public int    st;
             TargetcarSprite1.paint(g);
         
     }
-  void loadofBlueCar(Graphics g){
+  void drawBlueCars(Graphics g){
   
            
                 if (beginGame) {
                 for (int i = 0; i < MaxBlueCar; i++) {
-                    bluecar[i].drawStar(g);
+                    bluecar[i].drawCar(g);
                    
                    
                 }
@@ -813,8 +813,8 @@ public int    st;
         
     }
 
-   public void drawSpidermain(Graphics g) {
-        if (beginGame&&boolspidermandraw) {
+   public void drawCar(Graphics g) {
+        if (beginGame&&boolforcar) {
             carsprite.setFrame(frameIndex);
             carsprite.setPosition(car1X, car1Y);
             carsprite.paint(g);
@@ -833,9 +833,9 @@ public int    st;
             movement();
         }
         if (!boolexit&&!boolwin) {
-            boolspidermandraw=true;
+            boolforcar=true;
         }else{
-          boolspidermandraw=false;  
+          boolforcar=false;  
         }
     }
    void movement(){
@@ -906,7 +906,7 @@ public void accelarate2(){
           
           drawwhitecar(g);
               accelarate1();
-          loadofBlueCar(g);
+          drawBlueCars(g);
         }else if(counterforTargetcar>300&&counterforTargetcar<600){
           drawTargetCar1(g);System.out.println("y123:"+TargetY1);
           targetcarAccelarate1();
@@ -916,7 +916,7 @@ public void accelarate2(){
                drawwhitecar1(g);
           }    
                  accelarate2();  
-          loadofOrangeCar(g);
+          drawOrangeCars(g);
                 } 
           else if(counterforTargetcar>900&&counterforTargetcar<1300){
              if (beginGame) {
@@ -930,7 +930,7 @@ public void accelarate2(){
           else if(counterforTargetcar>1300&&counterforTargetcar<1800){
               if (beginGame) {
           drawwhitecar(g);accelarate1();
-                     loadofOrangeCar(g);
+                     drawOrangeCars(g);
               }
           
           
@@ -948,7 +948,7 @@ public void accelarate2(){
           else if(counterforTargetcar>2000&&counterforTargetcar<2300){
                  drawwhitecar1(g);
                    accelarate2();  
-          loadofOrangeCar(g);
+          drawOrangeCars(g);
               
               
           }
@@ -965,7 +965,7 @@ public void accelarate2(){
           
           
                 else if(counterforTargetcar>2600&&counterforTargetcar<2900){
-          loadofBlueCar(g);
+          drawBlueCars(g);
           
           
           }
@@ -980,7 +980,7 @@ public void accelarate2(){
               
           }
                 else if(counterforTargetcar>3200&&counterforTargetcar<3500){
-          loadofOrangeCar(g);
+          drawOrangeCars(g);
           
               
                 }
@@ -993,7 +993,7 @@ public void accelarate2(){
                     }
                     }
                 else if(counterforTargetcar>3800&&counterforTargetcar<4100){
-          loadofBlueCar(g);
+          drawBlueCars(g);
           
           }
                 else if(counterforTargetcar>4100&&counterforTargetcar<4300){
@@ -1007,7 +1007,7 @@ public void accelarate2(){
                 else if(counterforTargetcar>4300&&counterforTargetcar<4800){
                        
           drawwhitecar(g);accelarate1();
-                     loadofOrangeCar(g);
+                     drawOrangeCars(g);
                 }
                 else if(counterforTargetcar>4800&&counterforTargetcar<5000){
                     if (beginGame) { 
@@ -1018,7 +1018,7 @@ public void accelarate2(){
                     }
           }
                 else if(counterforTargetcar>5000&&counterforTargetcar<5200){
-                    loadofBlueCar(g);
+                    drawBlueCars(g);
           drawwhitecar(g);accelarate1();
                      
                 }
@@ -1032,7 +1032,7 @@ public void accelarate2(){
                    }
           }
                 else if(counterforTargetcar>5500&&counterforTargetcar<5800){
-                    loadofOrangeCar(g);
+                    drawOrangeCars(g);
                      drawwhitecar1(g);accelarate2();  
                 }
           

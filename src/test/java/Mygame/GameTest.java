@@ -177,7 +177,7 @@ public class GameTest {
         Blue blue = game.bluecar[0];
         Graphics g = Image.createImage(240, 400).getGraphics();
         for (int i = 0; i < 800; i++) {
-            blue.drawStar(g);
+            blue.drawCar(g);
         }
         blue.spriteBlue.setPosition(game.car1X, game.car1Y);
 
