@@ -93,7 +93,6 @@ public class Background {
         MaxBackground = 2;
         tunnel_Background_X1 = new int[MaxBackground];
         tunnel_Background_Y1 = new int[MaxBackground];
-        int temp_back = 0;
     }
 
     /**

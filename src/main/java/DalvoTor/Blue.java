@@ -63,19 +63,18 @@ public class Blue {
      */
     public void ExactRandom_forY(int[] array) {
 
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true, Found = false;
         while (UnfilledArray) {
             int RandomNumber = randam(ScreenH - (2 * GameCanvas.imgBluecar.getHeight()), 0);
             for (int j = 0; j < array.length; j++) {
                 if (array[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
 
-            if (Found == true) {
+            if (Found) {
                 Found = false;
             } else {
                 // accept the random number
@@ -99,7 +98,7 @@ public class Blue {
 
         int temp_ = ScreenW - GameCanvas.imgBluecar.getWidth();
         int temp_goes = temp_ - GameCanvas.imgBluecar.getWidth();
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true, Found = false;
         while (UnfilledArray) {
             int RandomNumber = randam(dest, temp_goes + 1);
@@ -107,17 +106,15 @@ public class Blue {
             for (int j = 0; j < array.length; j++) {
                 if (array[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
 
-            if (Found == true) {
+            if (Found) {
                 Found = false;
             } else {
                 array[i] = RandomNumber;
                 i++;
-                int temp = dest;
                 dest = temp_goes;
                 temp_goes += temp_;
             }
@@ -132,12 +129,9 @@ public class Blue {
      * divides by zero.
      */
     public static int randam(int start, int end) {
-        int Start = start;
-        int Range = end;
         Random random = new Random();
         int no = Math.abs(random.nextInt());
-        int Sno = Start + (no % (Range - Start));
-        return Sno;
+        return start + no % (end - start);
     }
 
     /**

@@ -60,19 +60,18 @@ public class Fruit {
      */
     public void ExactRandom_forY(int[] array) {
 
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true, Found = false;
         while (UnfilledArray) {
             int RandomNumber = randam(ScreenH - (4 * GameCanvas.imgOrangecar.getWidth()), 0);
             for (int j = 0; j < array.length; j++) {
                 if (array[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
 
-            if (Found == true) {
+            if (Found) {
                 Found = false;
             } else {
                 // accept the random number
@@ -96,7 +95,7 @@ public class Fruit {
 
         int temp_ = ScreenW - GameCanvas.imgOrangecar.getWidth();
         int temp_goes = temp_ - GameCanvas.imgOrangecar.getWidth();
-        int i = 0, position = 0;
+        int i = 0;
         boolean UnfilledArray = true, Found = false;
         while (UnfilledArray) {
             int RandomNumber = randam(dest, temp_goes + 1);
@@ -104,17 +103,15 @@ public class Fruit {
             for (int j = 0; j < array.length; j++) {
                 if (array[j] == RandomNumber) {
                     Found = true;
-                    position = j;
                     break;
                 }
             }
 
-            if (Found == true) {
+            if (Found) {
                 Found = false;
             } else {
                 array[i] = RandomNumber;
                 i++;
-                int temp = dest;
                 dest = temp_goes;
                 temp_goes += temp_;
             }
@@ -128,12 +125,9 @@ public class Fruit {
      * This matches Blue.randam. When end equals start it divides by zero.
      */
     public static int randam(int start, int end) {
-        int Start = start;
-        int Range = end;
         Random random = new Random();
         int no = Math.abs(random.nextInt());
-        int Sno = Start + (no % (Range - Start));
-        return Sno;
+        return start + no % (end - start);
     }
 
     /**

@@ -77,9 +77,7 @@ public class Constants {
      * differ from the drawn width.
      */
     public static int getStringWidth(String s) {
-        Font font = Font.getDefaultFont();
-        int strWidth = font.stringWidth(s);
-        return strWidth;
+        return Font.getDefaultFont().stringWidth(s);
     }
 
     /**

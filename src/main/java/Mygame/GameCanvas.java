@@ -86,7 +86,6 @@ public int    st;
     public boolean boolup = true, boolReady = true, boolPause = false, boolright, boollifelost = false;
     public boolean boolforlifeshow;
     private int frameno, count_1 = 0, count_2 = 0, count_3 = 0,count_4=0;
-    int tempx,tempy;
     private int[] emnemy_x;
 
     protected void sizeChanged(int w, int h) {
@@ -1201,12 +1200,9 @@ public void accelarate2(){
      * end must be greater than st, because end == st divides by zero.
      */
     public static int randam(int st, int end) {
-        int Start = st;
-        int Range = end;
         Random random = new Random();
         int no = Math.abs(random.nextInt());
-        int Sno = Start + no % (Range - Start);
-        return Sno;
+        return st + no % (end - st);
 
     }
 
@@ -1307,9 +1303,8 @@ public void accelarate2(){
 
     protected void keyReleased(int keyCode) {
         if (screen_size) {
-            int key = keyCode;
             if (beginGame) {
-                keyReleasedMenu(key);
+                keyReleasedMenu(keyCode);
             }
         }
     }
@@ -1596,10 +1591,8 @@ public void accelarate2(){
      }
     } 
     void carrollingdraw1(Graphics g){
-          tempx = TargetX2;
-        tempy = TargetY2;
-        carrollingX = tempx ;
-        carrollingY = tempy ;
+        carrollingX = TargetX2;
+        carrollingY = TargetY2;
     carrollingsprite.setPosition(carrollingX, carrollingY);
     carrollingsprite.paint(g); 
      if(carrollingY >0&&carrollingY <screenH+carrollingsprite.getHeight()){
