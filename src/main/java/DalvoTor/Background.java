@@ -172,10 +172,6 @@ public class Background {
             if (GameCanvas.beginGame) {
                 bg.BackGroundMovement();
             }
-            if (!GameCanvas.boolexit) {
-                if (GameCanvas.boolwin) {
-                }
-            }
         }
     }
 

@@ -221,10 +221,6 @@ public class Blue {
             }
         }
 
-        if (GameCanvas.boolexit) {
-            X[this.i] = X[this.i];
-        }
-
     }
 
 }

@@ -207,9 +207,5 @@ public class Fruit {
                 }
             }
         }
-
-        if (GameCanvas.boolexit) {
-            X[this.i] = X[this.i];
-        }
     }
 }

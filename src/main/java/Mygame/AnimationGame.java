@@ -29,9 +29,6 @@ class AnimationGame extends TimerTask {
 
     public void run() {
 
-        if (GC.beginGame) {
-        }
-
         if (GC.bool) {
             count2 += 1;
         }

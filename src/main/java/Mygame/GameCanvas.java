@@ -119,7 +119,6 @@ public int    st;
             tempscreenH = screenW;
         }
         selectedMenuMinMaxValue();
-        AppMidlet = appMidlet;
         drawResult = new DrawResultPage(this,appMidlet);
         bg = new Background(this);
         // Order matters. The images must be loaded, and the orange and blue arrays built, before
@@ -458,7 +457,6 @@ public int    st;
         if (CurrentScreen == GScreen) {
              drawBackground(g);
              drawGamesection(g);
-        } else if (CurrentScreen == FSAScreen) {
         }
         drawAdd(g);
         drawBack(g);
@@ -1766,8 +1764,7 @@ public void accelarate2(){
             } else {
                 calculateSelectionitem(x, y);
             }
-        } else if (CurrentScreen == FSAScreen) {
-            }
+        }
         
     }
      protected void pointerReleased(int x, int y) {
