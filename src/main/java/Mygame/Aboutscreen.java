@@ -25,7 +25,7 @@ public class Aboutscreen {
      * Index 0 enables the top ad slot and index 1 the bottom one; selectedMenuMinMaxValue reads
      * these to widen the selection range.
      */
-    boolean isAsdOn[] = {true, true};
+    boolean isAdsOn[] = {true, true};
 
     public Aboutscreen(MenuCanvas MC) {
         this.MC = MC;
@@ -37,12 +37,12 @@ public class Aboutscreen {
      * 0..MaxItem+1 (0..2); with both off it shrinks to 1..MaxItem.
      */
     void selectedMenuMinMaxValue() {
-        if (isAsdOn[0] == true) {
+        if (isAdsOn[0]) {
             selectedMenuMinValue = 0;
         } else {
             selectedMenuMinValue = 1;
         }
-        if (isAsdOn[1] == true) {
+        if (isAdsOn[1]) {
             selectedMenuMaxValue = MaxItem + 1;
         } else {
             selectedMenuMaxValue = MaxItem;

@@ -28,7 +28,7 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
                         boolforcollide, boolforleft, boolforright, boolforcar, boolbluecar, 
                         boolforbird, bool3, boolforenemy, boolwin, boolforscore,booltarget1,boolfortarget;
     public int counter = 0;
-    int count = 1, carrollingX1, carrollingy1, frameIndex = 0, Target, smokeX1, smokeY1, counter3;
+    int lifeLeft = 1, carrollingX1, carrollingy1, frameIndex = 0, Target, smokeX1, smokeY1, counter3;
     int[] smokeFrames = {0, 1, 2, 3, 4}, carFrames = {0, 1, 2},
           carrollingFrames = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, spareFrames = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9},
           targetFrames = {0, 1, 2, 3};
@@ -79,7 +79,7 @@ public class GameCanvas extends Canvas implements AdNetwork.Listener {
     int counter1;
     Image tempImg;
 public int    st;
-    int count7 = 0;
+    int countReady = 0;
     public boolean boolforWhitecar;
     int selectedMenu1 = 1;
     int tempscreenW = 0, tempscreenH = 0;
@@ -124,22 +124,22 @@ public int    st;
         // Order matters. The images must be loaded, and the orange and blue arrays built, before
         // createSprite1 uses them. bg needs its own images loaded before its sprites are created.
         LoadImage();
-        Generate();
-        Generate_1();
+        GenerateOrange();
+        GenerateBlue();
         createSprite1();
         bg.LoadImages();
          bg.createSprite();
         screen_size = true;
     }
 
-    private void Generate() {
+    private void GenerateOrange() {
         orange = new Fruit[MaxOrangeCar];
         for (int i = 0; i < MaxOrangeCar; i++) {
             orange[i] = new Fruit();
         }
     }
 
-    private void Generate_1() {
+    private void GenerateBlue() {
         bluecar = new Blue[MaxBlueCar];
         for (int i = 0; i < MaxBlueCar; i++) {
             bluecar[i] = new Blue();
@@ -169,7 +169,7 @@ public int    st;
         boolforwhitecar1 = true;
         boolbluecar = true;
         boolfororangecar = true;
-        count7 = 0;
+        countReady = 0;
         counter = 0;
         Target = 0;
         boolstart1 = true;
@@ -200,12 +200,12 @@ public int    st;
         boolforcar=true;
         boolforcount=false;
          selectedMenu1 = 1;
-        // The life bar is half the screen width. For example, with screenW = 240: count = 120,
-        // MaxLife = 120 and minus = 24. Each collision tick takes 3 off count, so 40 ticks of
+        // The life bar is half the screen width. For example, with screenW = 240: lifeLeft = 120,
+        // MaxLife = 120 and minus = 24. Each collision tick takes 3 off lifeLeft, so 40 ticks of
         // overlap empty the bar.
-        count = 2 * screenW / 4;
+        lifeLeft = 2 * screenW / 4;
 
-        minus = count / 5;
+        minus = lifeLeft / 5;
 
         MaxLife = 2 * screenW / 4;
         CurrentScreen = GScreen;
@@ -1158,7 +1158,7 @@ public void accelarate2(){
             int Space = screenW - screenW / 2;
             int BottumRectBotMargin = MenuCanvas.addImg1.getHeight();
             g.setColor(0, 255, 0);
-            g.fillRect(Space, BottumRectBotMargin, count, (int) (screenH * (.04)));
+            g.fillRect(Space, BottumRectBotMargin, lifeLeft, (int) (screenH * (.04)));
             g.setColor(0, 255, 0);
             g.drawRect(Space, BottumRectBotMargin, MaxLife, (int) (screenH * (.04)));
            
@@ -1170,7 +1170,7 @@ public void accelarate2(){
         }
         // The game is lost when the life bar is empty, or when the timeline passes 5500 ticks
         // whatever the score.
-        if ((count <= 0)||counterforTargetcar>5500) {
+        if ((lifeLeft <= 0)||counterforTargetcar>5500) {
           boolexit=true;  
           beginGame=false;
           sparklesprite.setVisible(false);
@@ -1223,12 +1223,12 @@ public void accelarate2(){
      */
     public void showReady1() {
         if (boolReady) {
-            count7++;
+            countReady++;
         }
-        if (count7 == 15) {
+        if (countReady == 15) {
             boolReady = false;
             beginGame = true;
-            count7 = 0;
+            countReady = 0;
         }
     }
 
@@ -1404,8 +1404,8 @@ public void accelarate2(){
                  System.out.println("count deduct");
             // Overlap is tested every frame, so the 3-point loss repeats on every tick the cars
             // stay in contact, not once per crash.
-            count=count-3;  
-            System.out.println("count:"+count);
+            lifeLeft=lifeLeft-3;  
+            System.out.println("count:"+lifeLeft);
                boolforcount=false; 
         }
             x1 = car1X ;
@@ -1435,7 +1435,7 @@ public void accelarate2(){
             boolforcollide = true;
             boolWhiteBlueCrash = true;
            System.out.println("count deduct");
-            System.out.println("count:"+count);
+            System.out.println("count:"+lifeLeft);
             x1 = whiteX ;
             y1 = bluecar[index].Y[bluecar[index].i] +whiteY/2/2;
             if (!boolexit||!boolwin) {
@@ -1459,8 +1459,8 @@ public void accelarate2(){
            boolforcount=true;
             if(boolforcount){
                 System.out.println("count deduct");
-                count=count-3;
-            System.out.println("count:"+count);
+                lifeLeft=lifeLeft-3;
+            System.out.println("count:"+lifeLeft);
                boolforcount=false; 
         }
             x1 = car1X ;
@@ -1486,7 +1486,7 @@ public void accelarate2(){
        if (whitesprite1.collidesWith(orange[index].spriteorangecar, true)) {
             System.out.println("count deduct");
             boolWhite1OrangeCrash = true;
-            System.out.println("count:"+count);
+            System.out.println("count:"+lifeLeft);
             x1 = whiteX1 ;
             y1 =orange[index].Y[orange[index].i]+whiteY1/2/2;
             if (!boolexit||!boolwin) {
@@ -1508,7 +1508,7 @@ public void accelarate2(){
        if (whitesprite.collidesWith(orange[index].spriteorangecar, true)) {
             boolWhiteOrangeCrash = true;
             System.out.println("count deduct");
-            System.out.println("count:"+count);
+            System.out.println("count:"+lifeLeft);
             x1 = whiteX ;
             y1 =orange[index].Y[orange[index].i]+whiteY/2/2;
             if (!boolexit||!boolwin) {
@@ -1536,8 +1536,8 @@ public void accelarate2(){
             /*for count deduct*/
              if(boolforcount){
                  System.out.println("count deduct");
-            count=count-3;
-            System.out.println("count:"+count);
+            lifeLeft=lifeLeft-3;
+            System.out.println("count:"+lifeLeft);
                boolforcount=false; 
         }
             collisioneffectOrange(g);
@@ -1554,8 +1554,8 @@ public void accelarate2(){
             /*for count deduct*/
              if(boolforcount){
                  System.out.println("count deduct");
-            count=count-3;
-            System.out.println("count:"+count);
+            lifeLeft=lifeLeft-3;
+            System.out.println("count:"+lifeLeft);
                boolforcount=false; 
         }
            x1 = bluecar[i].X[bluecar[i].i]-(screenW/15);

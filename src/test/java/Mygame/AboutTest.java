@@ -105,8 +105,8 @@ public class AboutTest {
 
     @Test
     public void selectionBoundsFollowTheAdsThatAreOn() {
-        about.isAsdOn[0] = false;
-        about.isAsdOn[1] = false;
+        about.isAdsOn[0] = false;
+        about.isAdsOn[1] = false;
         about.selectedMenuMinMaxValue();
         assertEquals(1, about.selectedMenuMinValue);
         assertEquals(1, about.selectedMenuMaxValue);
@@ -115,7 +115,7 @@ public class AboutTest {
         Phone.key(Constants.UP_KEY);
         assertEquals(1, about.SelectedItem);
 
-        about.isAsdOn[1] = true;
+        about.isAdsOn[1] = true;
         about.selectedMenuMinMaxValue();
         assertEquals(1, about.selectedMenuMinValue);
         assertEquals(2, about.selectedMenuMaxValue);
@@ -124,7 +124,7 @@ public class AboutTest {
         Phone.key(Constants.DOWN_KEY);
         assertEquals(1, about.SelectedItem);
 
-        about.isAsdOn[0] = true;
+        about.isAdsOn[0] = true;
         about.selectedMenuMinMaxValue();
         assertEquals(0, about.selectedMenuMinValue);
     }

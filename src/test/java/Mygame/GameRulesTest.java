@@ -72,18 +72,18 @@ public class GameRulesTest {
         Graphics g = Image.createImage(240, 400).getGraphics();
         GameCanvas.beginGame = false;
         game.Target = 0;
-        game.count = 1;
+        game.lifeLeft = 1;
         game.counterforTargetcar = 5500;
         game.lifeBar(g);
         assertFalse(GameCanvas.boolexit);
 
-        game.count = 0;
+        game.lifeLeft = 0;
         game.lifeBar(g);
         assertTrue(GameCanvas.boolexit);
         assertEquals(0, Background.bgSpeed);
 
         GameCanvas.boolexit = false;
-        game.count = 1;
+        game.lifeLeft = 1;
         game.counterforTargetcar = 5501;
         game.lifeBar(g);
         assertTrue(GameCanvas.boolexit);

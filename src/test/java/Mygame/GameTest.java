@@ -94,13 +94,13 @@ public class GameTest {
     public void trafficComesInItsPhasesAndACrashCostsLife() {
         race();
         // The crash's writes land in one paint; wait for its last one.
-        Phone.waitFor(() -> game.count < 120 && game.whiteX < START_X);
+        Phone.waitFor(() -> game.lifeLeft < 120 && game.whiteX < START_X);
         Phone.pause(50);
-        assertEquals(117, game.count);
+        assertEquals(117, game.lifeLeft);
         assertEquals(game.car1X, game.sparklesprite.getX());
         assertEquals(START_X, game.smokeSprite.getX());
         waitTicks(3);
-        assertEquals(117, game.count);
+        assertEquals(117, game.lifeLeft);
 
         game.counterforTargetcar = 601;
         Phone.waitFor(() -> {
@@ -157,9 +157,9 @@ public class GameTest {
     @Test
     public void anEmptyLifeBarIsGameOver() {
         race();
-        game.count = 3;
+        game.lifeLeft = 3;
         Phone.waitFor(() -> GameCanvas.boolexit);
-        assertEquals(0, game.count);
+        assertEquals(0, game.lifeLeft);
         Phone.waitFor(() -> Phone.shows(GAME_OVER, 30, 150));
         assertFalse(GameCanvas.beginGame);
         assertEquals(0, Background.bgSpeed);
@@ -186,7 +186,7 @@ public class GameTest {
         // The white car, 5 px a tick from y 586, reaches the player's car near timeline 60; the old
         // sprite hits at once.
         Phone.waitFor(() -> game.counterforTargetcar > 20);
-        assertEquals(120, game.count);
+        assertEquals(120, game.lifeLeft);
         Phone.waitFor(() -> {
             int y = blue.spriteBlue.getY() + blue.spriteBlue.getHeight() / 2;
             return y < 400 && Phone.shows(BLUE_CAR, blue.spriteBlue.getX() + 5, y);
@@ -222,7 +222,7 @@ public class GameTest {
     @Test
     public void backToTheMenuAndAFreshGame() {
         race();
-        game.count = 60;
+        game.lifeLeft = 60;
         game.Target = 3;
         Timer timer = game.AnimationTimer;
         Phone.key(Constants.RIGHT_SOFT_KEY);
@@ -231,7 +231,7 @@ public class GameTest {
 
         Phone.tap(120, menu.MenuTop + 1);
         Phone.waitFor(() -> Phone.current() == game);
-        assertEquals(120, game.count);
+        assertEquals(120, game.lifeLeft);
         assertEquals(0, game.Target);
         assertSame(timer, game.AnimationTimer);
 
